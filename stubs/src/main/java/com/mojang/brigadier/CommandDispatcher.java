@@ -1,0 +1,24 @@
+// Stand-in for Brigadier's CommandDispatcher: literal commands, run by their name.
+package com.mojang.brigadier;
+
+import com.mojang.brigadier.builder.LiteralArgumentBuilder;
+import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class CommandDispatcher<S> {
+	public final Map<String, LiteralArgumentBuilder<S>> commands = new LinkedHashMap<>();
+
+	public void register(LiteralArgumentBuilder<S> command) {
+		commands.put(command.getLiteral(), command);
+	}
+
+	public int execute(String input, S source) throws CommandSyntaxException {
+		LiteralArgumentBuilder<S> command = commands.get(input);
+		if (command == null || command.getCommand() == null)
+			throw new CommandSyntaxException("Unknown or incomplete command: " + input);
+		return command.getCommand().run(new CommandContext<>(source));
+	}
+}
