@@ -27,22 +27,17 @@ public class class_3324 {
 		return players;
 	}
 
-	public class_3222 join(class_310 client, String name) {
+	public void join(class_310 client, String name) {
 		class_3222 player = spawn(name);
 		saved.getOrDefault(name, Map.of()).forEach((id, value) -> load(player, AttachmentRegistry.TYPES.get(id), value));
 		players.add(player);
 		client.connect(player);
 		Main.log("[server] " + name + " joined " + player.method_37908().id + " at " + player.method_24515());
 		ServerPlayerEvents.JOIN.invoker().onJoin(player);
-		return player;
 	}
 
 	public void leave(class_3222 player) {
-		Map<class_2960, Object> data = new LinkedHashMap<>();
-		player.attachments.forEach((type, value) -> {
-			if (type.persistenceCodec() != null)
-				data.put(type.identifier(), encode(type, value));
-		});
+		Map<class_2960, Object> data = persistentAttachments(player);
 		saved.put(player.name, data);
 		players.remove(player);
 		player.method_37908().players.remove(player);
@@ -50,7 +45,7 @@ public class class_3324 {
 		Main.log("[server] " + player.name + " left, saved " + data);
 	}
 
-	public class_3222 respawn(class_3222 old) {
+	public void respawn(class_3222 old) {
 		class_3222 player = spawn(old.name);
 		old.method_37908().players.remove(old);
 		players.set(players.indexOf(old), player);
@@ -58,15 +53,24 @@ public class class_3324 {
 		old.client.connect(player);
 		Main.log("[server] " + player.name + " respawned at " + player.method_24515());
 		ServerPlayerEvents.AFTER_RESPAWN.invoker().afterRespawn(old, player, false);
-		return player;
 	}
 
 	private class_3222 spawn(String name) {
 		return new class_3222(server, server.levels.get("minecraft:overworld"), name, MinecraftServer.SPAWN.field_1352, MinecraftServer.SPAWN.field_1351, MinecraftServer.SPAWN.field_1350);
 	}
 
+	/** The entity's persistent attachments, each encoded through its codec. */
+	public static Map<class_2960, Object> persistentAttachments(class_1297 entity) {
+		Map<class_2960, Object> data = new LinkedHashMap<>();
+		entity.attachments.forEach((type, value) -> {
+			if (type.persistenceCodec() != null)
+				data.put(type.identifier(), encode(type, value));
+		});
+		return data;
+	}
+
 	@SuppressWarnings("unchecked")
-	public static <A> Object encode(AttachmentType<A> type, Object value) {
+	private static <A> Object encode(AttachmentType<A> type, Object value) {
 		return type.persistenceCodec().encode((A) value);
 	}
 

@@ -20,15 +20,12 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.Map;
 
 import javax.imageio.ImageIO;
 
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.ModInitializer;
-import net.fabricmc.fabric.api.attachment.v1.AttachmentType;
 import net.fabricmc.fabric.api.entity.event.v1.ServerEntityWorldChangeEvents;
-import net.minecraft.class_1297;
 import net.minecraft.class_2168;
 import net.minecraft.class_2561;
 import net.minecraft.class_243;
@@ -155,18 +152,11 @@ public final class Main {
 			server.method_3760().leave(player);
 			server.method_3760().join(client, player.name);
 		} else if (words[0].equals("attachments")) {
-			printAttachments("[server]", client.connection);
-			printAttachments("[client]", client.field_1724);
+			log("[server] " + class_3324.persistentAttachments(client.connection));
+			log("[client] " + class_3324.persistentAttachments(client.field_1724));
 		} else {
 			log("unknown action: " + line);
 		}
 		server.tick();
-	}
-
-	private static void printAttachments(String side, class_1297 entity) {
-		for (Map.Entry<AttachmentType<?>, Object> entry : entity.attachments.entrySet()) {
-			if (entry.getKey().persistenceCodec() != null)
-				log(side + " " + entry.getKey().identifier() + " " + class_3324.encode(entry.getKey(), entry.getValue()));
-		}
 	}
 }
