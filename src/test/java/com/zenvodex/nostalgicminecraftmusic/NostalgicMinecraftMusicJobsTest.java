@@ -155,6 +155,8 @@ class NostalgicMinecraftMusicJobsTest {
 				}
 			}
 			assertTrue(right > 250 && right < 330, "label ends at " + right);
+			// The first page button ends at 86 + 70; a second one on its row starts after a gap.
+			assertEquals(0xFFC6C6C6, image.getRGB(90 + 86 + 70, 35 + 141 + 10));
 			assertEquals(PAGES.get(page - 1), game.client.field_1755.buttons.stream().map((class_4185 b) -> b.message.getString()).toList());
 		}
 	}

@@ -120,7 +120,7 @@ public class MenuPage2Screen extends class_465<MenuPage2Menu> implements Nostalg
 		}).method_46434(this.field_2776 + 86, this.field_2800 + 105, 125, 20).method_46431();
 		this.method_37063(this.button_mice_on_venus_c418);
 		// Index 4 goes to button_page_1 at x offset 86. Index 5 goes to button_page_3 at offset
-		// 149 on the same row.
+		// 163 on the same row, clear of button_page_1.
 		this.button_page_1 = class_4185.method_46430(class_2561.method_43471("gui.nostalgic_minecraft_music.menu_page_2.button_page_1"), e -> {
 			int x = this.x;
 			int y = this.y;
@@ -133,7 +133,7 @@ public class MenuPage2Screen extends class_465<MenuPage2Menu> implements Nostalg
 			int y = this.y;
 			ClientPlayNetworking.send(new MenuPage2ButtonMessage(5, x, y, z));
 			MenuPage2ButtonMessage.handleButtonAction(entity, 5, x, y, z);
-		}).method_46434(this.field_2776 + 149, this.field_2800 + 141, 70, 20).method_46431();
+		}).method_46434(this.field_2776 + 163, this.field_2800 + 141, 70, 20).method_46431();
 		this.method_37063(this.button_page_3);
 	}
 }

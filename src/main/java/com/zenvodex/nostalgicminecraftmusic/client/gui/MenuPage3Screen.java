@@ -103,7 +103,7 @@ public class MenuPage3Screen extends class_465<MenuPage3Menu> implements Nostalg
 			int y = this.y;
 			ClientPlayNetworking.send(new MenuPage3ButtonMessage(1, x, y, z));
 			MenuPage3ButtonMessage.handleButtonAction(entity, 1, x, y, z);
-		}).method_46434(this.field_2776 + 149, this.field_2800 + 141, 70, 20).method_46431();
+		}).method_46434(this.field_2776 + 163, this.field_2800 + 141, 70, 20).method_46431();
 		this.method_37063(this.button_page_3);
 		// Track buttons run top to bottom at 24, 51, 78 and 105, all 27 apart. Widths vary per
 		// label, from 90 to 145.
