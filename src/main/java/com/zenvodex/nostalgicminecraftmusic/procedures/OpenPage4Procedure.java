@@ -25,11 +25,11 @@ public class OpenPage4Procedure {
     public static void execute(class_1936 world, double x, double y, double z, class_1297 entity) {
         if (entity == null)
             return;
-        if (entity instanceof class_3222) {
+        if (entity instanceof class_3222 serverPlayer) {
             // The position is fixed here, when execute runs, and the menu factory below captures
             // it.
-            class_2338 _bp = class_2338.method_49637(x, y, z);
-            ((class_3222) entity).method_17355(new class_3908() {
+            class_2338 pos = class_2338.method_49637(x, y, z);
+            serverPlayer.method_17355(new class_3908() {
                 public class_2561 method_5476() {
                     return class_2561.method_43470("MenuPage4");
                 }
@@ -39,9 +39,9 @@ public class OpenPage4Procedure {
                 }
 
                 public class_1703 createMenu(int id, class_1661 inventory, class_1657 player) {
-                    // Only _bp is written to the buffer, so MenuPage4Menu must read exactly that
+                    // Only pos is written to the buffer, so MenuPage4Menu must read exactly that
                     // and nothing more.
-                    return new MenuPage4Menu(id, inventory, new class_2540(Unpooled.buffer()).method_10807(_bp));
+                    return new MenuPage4Menu(id, inventory, new class_2540(Unpooled.buffer()).method_10807(pos));
                 }
             });
         }
