@@ -49,8 +49,8 @@ public record MenuPage4ButtonMessage(int buttonID, int x, int y, int z) implemen
 	public static void handleButtonAction(final class_1657 entity, int buttonID, int x, int y, int z) {
 		class_1937 world = entity.method_37908();
 		// ignore actions targeting a chunk that is not loaded
-		boolean hasPermissions = world.method_8398().method_12123(class_4076.method_18675(x), class_4076.method_18675(z));
-		if(!hasPermissions)
+		boolean chunkLoaded = world.method_8398().method_12123(class_4076.method_18675(x), class_4076.method_18675(z));
+		if(!chunkLoaded)
 			return;
 
         if (buttonID == 0) {
