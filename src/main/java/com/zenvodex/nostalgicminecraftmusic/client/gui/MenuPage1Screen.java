@@ -59,12 +59,12 @@ public class MenuPage1Screen extends class_465<MenuPage1Menu> implements Nostalg
 	}
 
 	@Override
-	protected void method_2389(class_332 guiGraphics, float partialTicks, int gx, int gy) {
+	protected void method_2389(class_332 guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		guiGraphics.method_25290(class_10799.field_56883, BACKGROUND, this.field_2776, this.field_2800, 0, 0, this.field_2792, this.field_2779, this.field_2792, this.field_2779);
 	}
 
 	@Override
-	public boolean method_25404(int key, int b, int c) {
+	public boolean method_25404(int key, int scanCode, int modifiers) {
 		// 256 is the Escape key
 		if (key == 256) {
 			// Escape is handled here and returns true, so the super key handler never sees it.
@@ -72,7 +72,7 @@ public class MenuPage1Screen extends class_465<MenuPage1Menu> implements Nostalg
 			this.field_22787.field_1724.method_7346();
 			return true;
 		}
-		return super.method_25404(key, b, c);
+		return super.method_25404(key, scanCode, modifiers);
 	}
 
 	@Override
@@ -92,36 +92,26 @@ public class MenuPage1Screen extends class_465<MenuPage1Menu> implements Nostalg
 			// Each press sends the index over the network and also applies it locally at once. The
 			// position comes from final fields set in the constructor, so every press reports
 			// where the menu was opened.
-			int x = this.x;
-			int y = this.y;
 			ClientPlayNetworking.send(new MenuPage1ButtonMessage(0, x, y, z));
 			MenuPage1ButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}).method_46434(this.field_2776 + 86, this.field_2800 + 24, 105, 20).method_46431();
 		this.method_37063(this.button_aria_math_c418);
 		this.button_blind_spots_c418 = class_4185.method_46430(class_2561.method_43471("gui.nostalgic_minecraft_music.menu_page_1.button_blind_spots_c418"), e -> {
-			int x = this.x;
-			int y = this.y;
 			ClientPlayNetworking.send(new MenuPage1ButtonMessage(1, x, y, z));
 			MenuPage1ButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}).method_46434(this.field_2776 + 86, this.field_2800 + 51, 115, 20).method_46431();
 		this.method_37063(this.button_blind_spots_c418);
 		this.button_clark_c418 = class_4185.method_46430(class_2561.method_43471("gui.nostalgic_minecraft_music.menu_page_1.button_clark_c418"), e -> {
-			int x = this.x;
-			int y = this.y;
 			ClientPlayNetworking.send(new MenuPage1ButtonMessage(2, x, y, z));
 			MenuPage1ButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}).method_46434(this.field_2776 + 86, this.field_2800 + 78, 85, 20).method_46431();
 		this.method_37063(this.button_clark_c418);
 		this.button_danny_c418 = class_4185.method_46430(class_2561.method_43471("gui.nostalgic_minecraft_music.menu_page_1.button_danny_c418"), e -> {
-			int x = this.x;
-			int y = this.y;
 			ClientPlayNetworking.send(new MenuPage1ButtonMessage(3, x, y, z));
 			MenuPage1ButtonMessage.handleButtonAction(entity, 3, x, y, z);
 		}).method_46434(this.field_2776 + 86, this.field_2800 + 105, 85, 20).method_46431();
 		this.method_37063(this.button_danny_c418);
 		this.button_page_2 = class_4185.method_46430(class_2561.method_43471("gui.nostalgic_minecraft_music.menu_page_1.button_page_2"), e -> {
-			int x = this.x;
-			int y = this.y;
 			ClientPlayNetworking.send(new MenuPage1ButtonMessage(4, x, y, z));
 			MenuPage1ButtonMessage.handleButtonAction(entity, 4, x, y, z);
 		}).method_46434(this.field_2776 + 86, this.field_2800 + 141, 70, 20).method_46431();

@@ -60,12 +60,12 @@ public class MenuPage2Screen extends class_465<MenuPage2Menu> implements Nostalg
 	}
 
 	@Override
-	protected void method_2389(class_332 guiGraphics, float partialTicks, int gx, int gy) {
+	protected void method_2389(class_332 guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		guiGraphics.method_25290(class_10799.field_56883, BACKGROUND, this.field_2776, this.field_2800, 0, 0, this.field_2792, this.field_2779, this.field_2792, this.field_2779);
 	}
 
 	@Override
-	public boolean method_25404(int key, int b, int c) {
+	public boolean method_25404(int key, int scanCode, int modifiers) {
 		// 256 is the Escape key
 		if (key == 256) {
 			// Escape is consumed here by returning true, so the super handler never receives it.
@@ -73,7 +73,7 @@ public class MenuPage2Screen extends class_465<MenuPage2Menu> implements Nostalg
 			this.field_22787.field_1724.method_7346();
 			return true;
 		}
-		return super.method_25404(key, b, c);
+		return super.method_25404(key, scanCode, modifiers);
 	}
 
 	@Override
@@ -92,29 +92,21 @@ public class MenuPage2Screen extends class_465<MenuPage2Menu> implements Nostalg
 		this.button_dry_hands_c418 = class_4185.method_46430(class_2561.method_43471("gui.nostalgic_minecraft_music.menu_page_2.button_dry_hands_c418"), e -> {
 			// The press is sent over the network and also handled locally right away. The
 			// coordinates are the ones captured when the menu was built, not recomputed per press.
-			int x = this.x;
-			int y = this.y;
 			ClientPlayNetworking.send(new MenuPage2ButtonMessage(0, x, y, z));
 			MenuPage2ButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}).method_46434(this.field_2776 + 86, this.field_2800 + 24, 105, 20).method_46431();
 		this.method_37063(this.button_dry_hands_c418);
 		this.button_haggstrom_c418 = class_4185.method_46430(class_2561.method_43471("gui.nostalgic_minecraft_music.menu_page_2.button_haggstrom_c418"), e -> {
-			int x = this.x;
-			int y = this.y;
 			ClientPlayNetworking.send(new MenuPage2ButtonMessage(1, x, y, z));
 			MenuPage2ButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}).method_46434(this.field_2776 + 86, this.field_2800 + 51, 105, 20).method_46431();
 		this.method_37063(this.button_haggstrom_c418);
 		this.button_haunt_muskie_c418 = class_4185.method_46430(class_2561.method_43471("gui.nostalgic_minecraft_music.menu_page_2.button_haunt_muskie_c418"), e -> {
-			int x = this.x;
-			int y = this.y;
 			ClientPlayNetworking.send(new MenuPage2ButtonMessage(2, x, y, z));
 			MenuPage2ButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}).method_46434(this.field_2776 + 86, this.field_2800 + 78, 120, 20).method_46431();
 		this.method_37063(this.button_haunt_muskie_c418);
 		this.button_mice_on_venus_c418 = class_4185.method_46430(class_2561.method_43471("gui.nostalgic_minecraft_music.menu_page_2.button_mice_on_venus_c418"), e -> {
-			int x = this.x;
-			int y = this.y;
 			ClientPlayNetworking.send(new MenuPage2ButtonMessage(3, x, y, z));
 			MenuPage2ButtonMessage.handleButtonAction(entity, 3, x, y, z);
 		}).method_46434(this.field_2776 + 86, this.field_2800 + 105, 125, 20).method_46431();
@@ -122,15 +114,11 @@ public class MenuPage2Screen extends class_465<MenuPage2Menu> implements Nostalg
 		// Index 4 goes to button_page_1 at x offset 86. Index 5 goes to button_page_3 at offset
 		// 163 on the same row, clear of button_page_1.
 		this.button_page_1 = class_4185.method_46430(class_2561.method_43471("gui.nostalgic_minecraft_music.menu_page_2.button_page_1"), e -> {
-			int x = this.x;
-			int y = this.y;
 			ClientPlayNetworking.send(new MenuPage2ButtonMessage(4, x, y, z));
 			MenuPage2ButtonMessage.handleButtonAction(entity, 4, x, y, z);
 		}).method_46434(this.field_2776 + 86, this.field_2800 + 141, 70, 20).method_46431();
 		this.method_37063(this.button_page_1);
 		this.button_page_3 = class_4185.method_46430(class_2561.method_43471("gui.nostalgic_minecraft_music.menu_page_2.button_page_3"), e -> {
-			int x = this.x;
-			int y = this.y;
 			ClientPlayNetworking.send(new MenuPage2ButtonMessage(5, x, y, z));
 			MenuPage2ButtonMessage.handleButtonAction(entity, 5, x, y, z);
 		}).method_46434(this.field_2776 + 163, this.field_2800 + 141, 70, 20).method_46431();

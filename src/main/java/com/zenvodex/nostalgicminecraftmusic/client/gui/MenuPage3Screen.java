@@ -60,12 +60,12 @@ public class MenuPage3Screen extends class_465<MenuPage3Menu> implements Nostalg
 	}
 
 	@Override
-	protected void method_2389(class_332 guiGraphics, float partialTicks, int gx, int gy) {
+	protected void method_2389(class_332 guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		guiGraphics.method_25290(class_10799.field_56883, BACKGROUND, this.field_2776, this.field_2800, 0, 0, this.field_2792, this.field_2779, this.field_2792, this.field_2779);
 	}
 
 	@Override
-	public boolean method_25404(int key, int b, int c) {
+	public boolean method_25404(int key, int scanCode, int modifiers) {
 		// 256 is the Escape key
 		if (key == 256) {
 			// Returning true keeps Escape from reaching the super handler. Any other key is
@@ -73,7 +73,7 @@ public class MenuPage3Screen extends class_465<MenuPage3Menu> implements Nostalg
 			this.field_22787.field_1724.method_7346();
 			return true;
 		}
-		return super.method_25404(key, b, c);
+		return super.method_25404(key, scanCode, modifiers);
 	}
 
 	@Override
@@ -92,15 +92,11 @@ public class MenuPage3Screen extends class_465<MenuPage3Menu> implements Nostalg
 		this.button_page_1 = class_4185.method_46430(class_2561.method_43471("gui.nostalgic_minecraft_music.menu_page_3.button_page_1"), e -> {
 			// Each press is sent over the network and also handled locally at once. It uses the
 			// position fixed in the constructor.
-			int x = this.x;
-			int y = this.y;
 			ClientPlayNetworking.send(new MenuPage3ButtonMessage(0, x, y, z));
 			MenuPage3ButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}).method_46434(this.field_2776 + 86, this.field_2800 + 141, 70, 20).method_46431();
 		this.method_37063(this.button_page_1);
 		this.button_page_3 = class_4185.method_46430(class_2561.method_43471("gui.nostalgic_minecraft_music.menu_page_3.button_page_3"), e -> {
-			int x = this.x;
-			int y = this.y;
 			ClientPlayNetworking.send(new MenuPage3ButtonMessage(1, x, y, z));
 			MenuPage3ButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}).method_46434(this.field_2776 + 163, this.field_2800 + 141, 70, 20).method_46431();
@@ -108,29 +104,21 @@ public class MenuPage3Screen extends class_465<MenuPage3Menu> implements Nostalg
 		// Track buttons run top to bottom at 24, 51, 78 and 105, all 27 apart. Widths vary per
 		// label, from 90 to 145.
 		this.button_minecraft_c418 = class_4185.method_46430(class_2561.method_43471("gui.nostalgic_minecraft_music.menu_page_3.button_minecraft_c418"), e -> {
-			int x = this.x;
-			int y = this.y;
 			ClientPlayNetworking.send(new MenuPage3ButtonMessage(2, x, y, z));
 			MenuPage3ButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}).method_46434(this.field_2776 + 86, this.field_2800 + 24, 105, 20).method_46431();
 		this.method_37063(this.button_minecraft_c418);
 		this.button_subwoofer_lullaby_c418 = class_4185.method_46430(class_2561.method_43471("gui.nostalgic_minecraft_music.menu_page_3.button_subwoofer_lullaby_c418"), e -> {
-			int x = this.x;
-			int y = this.y;
 			ClientPlayNetworking.send(new MenuPage3ButtonMessage(3, x, y, z));
 			MenuPage3ButtonMessage.handleButtonAction(entity, 3, x, y, z);
 		}).method_46434(this.field_2776 + 86, this.field_2800 + 51, 145, 20).method_46431();
 		this.method_37063(this.button_subwoofer_lullaby_c418);
 		this.button_sweden_c418 = class_4185.method_46430(class_2561.method_43471("gui.nostalgic_minecraft_music.menu_page_3.button_sweden_c418"), e -> {
-			int x = this.x;
-			int y = this.y;
 			ClientPlayNetworking.send(new MenuPage3ButtonMessage(4, x, y, z));
 			MenuPage3ButtonMessage.handleButtonAction(entity, 4, x, y, z);
 		}).method_46434(this.field_2776 + 86, this.field_2800 + 78, 90, 20).method_46431();
 		this.method_37063(this.button_sweden_c418);
 		this.button_taswell_c418 = class_4185.method_46430(class_2561.method_43471("gui.nostalgic_minecraft_music.menu_page_3.button_taswell_c418"), e -> {
-			int x = this.x;
-			int y = this.y;
 			ClientPlayNetworking.send(new MenuPage3ButtonMessage(5, x, y, z));
 			MenuPage3ButtonMessage.handleButtonAction(entity, 5, x, y, z);
 		}).method_46434(this.field_2776 + 86, this.field_2800 + 105, 95, 20).method_46431();

@@ -56,19 +56,19 @@ public class MenuPage4Screen extends class_465<MenuPage4Menu> implements Nostalg
 	}
 
 	@Override
-	protected void method_2389(class_332 guiGraphics, float partialTicks, int gx, int gy) {
+	protected void method_2389(class_332 guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		guiGraphics.method_25290(class_10799.field_56883, BACKGROUND, this.field_2776, this.field_2800, 0, 0, this.field_2792, this.field_2779, this.field_2792, this.field_2779);
 	}
 
 	@Override
-	public boolean method_25404(int key, int b, int c) {
+	public boolean method_25404(int key, int scanCode, int modifiers) {
 		// 256 is the Escape key
 		if (key == 256) {
 			// Escape stops here by returning true, and other keys go to the super handler.
 			this.field_22787.field_1724.method_7346();
 			return true;
 		}
-		return super.method_25404(key, b, c);
+		return super.method_25404(key, scanCode, modifiers);
 	}
 
 	@Override
@@ -86,15 +86,11 @@ public class MenuPage4Screen extends class_465<MenuPage4Menu> implements Nostalg
 		this.button_page_1 = class_4185.method_46430(class_2561.method_43471("gui.nostalgic_minecraft_music.menu_page_4.button_page_1"), e -> {
 			// The press is sent over the network and also applied locally at once, using the
 			// position captured when the menu was built.
-			int x = this.x;
-			int y = this.y;
 			ClientPlayNetworking.send(new MenuPage4ButtonMessage(0, x, y, z));
 			MenuPage4ButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}).method_46434(this.field_2776 + 86, this.field_2800 + 150, 70, 20).method_46431();
 		this.method_37063(this.button_page_1);
 		this.button_wet_hands_c418 = class_4185.method_46430(class_2561.method_43471("gui.nostalgic_minecraft_music.menu_page_4.button_wet_hands_c418"), e -> {
-			int x = this.x;
-			int y = this.y;
 			ClientPlayNetworking.send(new MenuPage4ButtonMessage(1, x, y, z));
 			MenuPage4ButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}).method_46434(this.field_2776 + 86, this.field_2800 + 24, 105, 20).method_46431();
