@@ -24,8 +24,8 @@ public class MenuPage3Screen extends class_465<MenuPage3Menu> implements Nostalg
 	private final int x, y, z;
 	private final class_1657 entity;
 	private boolean menuStateUpdateActive = false;
-	private class_4185 button_page_1;
-	private class_4185 button_page_3;
+	private class_4185 button_page_2;
+	private class_4185 button_page_4;
 	private class_4185 button_minecraft_c418;
 	private class_4185 button_subwoofer_lullaby_c418;
 	private class_4185 button_sweden_c418;
@@ -89,18 +89,18 @@ public class MenuPage3Screen extends class_465<MenuPage3Menu> implements Nostalg
 		// differs from the order they appear on screen. The indices are literals, so reordering
 		// these blocks changes nothing. They must still match
 		// MenuPage3ButtonMessage.handleButtonAction.
-		this.button_page_1 = class_4185.method_46430(class_2561.method_43471("gui.nostalgic_minecraft_music.menu_page_3.button_page_1"), e -> {
+		this.button_page_2 = class_4185.method_46430(class_2561.method_43471("gui.nostalgic_minecraft_music.menu_page_3.button_page_1"), e -> {
 			// Each press is sent over the network and also handled locally at once. It uses the
 			// position fixed in the constructor.
 			ClientPlayNetworking.send(new MenuPage3ButtonMessage(0, x, y, z));
 			MenuPage3ButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}).method_46434(this.field_2776 + 86, this.field_2800 + 141, 70, 20).method_46431();
-		this.method_37063(this.button_page_1);
-		this.button_page_3 = class_4185.method_46430(class_2561.method_43471("gui.nostalgic_minecraft_music.menu_page_3.button_page_3"), e -> {
+		this.method_37063(this.button_page_2);
+		this.button_page_4 = class_4185.method_46430(class_2561.method_43471("gui.nostalgic_minecraft_music.menu_page_3.button_page_3"), e -> {
 			ClientPlayNetworking.send(new MenuPage3ButtonMessage(1, x, y, z));
 			MenuPage3ButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}).method_46434(this.field_2776 + 163, this.field_2800 + 141, 70, 20).method_46431();
-		this.method_37063(this.button_page_3);
+		this.method_37063(this.button_page_4);
 		// Track buttons run top to bottom at 24, 51, 78 and 105, all 27 apart. Widths vary per
 		// label, from 90 to 145.
 		this.button_minecraft_c418 = class_4185.method_46430(class_2561.method_43471("gui.nostalgic_minecraft_music.menu_page_3.button_minecraft_c418"), e -> {
