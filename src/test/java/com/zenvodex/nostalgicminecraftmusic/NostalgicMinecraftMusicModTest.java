@@ -36,8 +36,8 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** One test a job, through the stand-in game's launcher, server and client. */
-class NostalgicMinecraftMusicJobsTest {
+/** Plays the mod through the stand-in game's launcher, server and client. */
+class NostalgicMinecraftMusicModTest {
 	/** Each page's buttons in the order its screen adds them; "Page N" buttons open another page. */
 	private static final List<List<String>> PAGES = List.of(
 			List.of("Aria Math - C418", "Blind Spots - C418", "Clark - C418", "Danny - C418", "Page 2"),
